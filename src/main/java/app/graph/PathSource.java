@@ -1,0 +1,9 @@
+/*
+ * Supplies a SketchPath to callers that ask for one.
+ */
+package app.graph;
+
+public interface PathSource
+{
+	public SketchPath getPath ();
+}

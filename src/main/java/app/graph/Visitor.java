@@ -1,0 +1,9 @@
+/*
+ * An overlay that is also called back once for each node it is handed.
+ */
+package app.graph;
+
+public interface Visitor extends Overlay
+{
+	public void visit (Node node);
+}
