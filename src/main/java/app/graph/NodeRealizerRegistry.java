@@ -30,7 +30,7 @@ public final class NodeRealizerRegistry {
      */
     Set configNames = Collections.unmodifiableSet(configs.keySet());
 
-    private NodeRealizerRegistry() {
+    NodeRealizerRegistry() {
     }
     /**
      * Creates an empty map for use with addConfig(String,Map).

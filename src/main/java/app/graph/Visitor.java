@@ -3,6 +3,8 @@
  */
 package app.graph;
 
+import app.base.Node;
+
 public interface Visitor extends Overlay
 {
 	public void visit (Node node);
