@@ -1,0 +1,8 @@
+/*
+ * An anchor that a curve node starts or ends at.
+ */
+package app.graph;
+
+class Anchor
+{
+}

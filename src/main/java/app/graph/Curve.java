@@ -1,0 +1,8 @@
+/*
+ * A curve that a curve node builds.
+ */
+package app.graph;
+
+class Curve
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * One step of a path.
+ */
+package app.graph;
+
+abstract class PathSegment
+{
+}

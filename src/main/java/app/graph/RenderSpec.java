@@ -1,0 +1,8 @@
+/*
+ * What a render spec factory builds.
+ */
+package app.graph;
+
+class RenderSpec
+{
+}

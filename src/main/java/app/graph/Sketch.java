@@ -1,0 +1,8 @@
+/*
+ * The sketch that scaled metrics are made for.
+ */
+package app.graph;
+
+class Sketch
+{
+}

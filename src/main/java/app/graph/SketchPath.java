@@ -1,0 +1,8 @@
+/*
+ * A path that a path source supplies.
+ */
+package app.graph;
+
+class SketchPath
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * Something that provides a value.
+ */
+package app.graph;
+
+interface ValueProvider
+{
+}

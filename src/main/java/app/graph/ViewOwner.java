@@ -1,0 +1,8 @@
+/*
+ * What owns a base view.
+ */
+package app.graph;
+
+public class ViewOwner
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * Is called back when a realizer has been given another configuration.
+ */
+package app.graph;
+
+public interface ZE {
+    void configurationChanged(GenericNodeRealizer realizer);
+}

@@ -1,0 +1,8 @@
+/*
+ * Where a tree entry is kept.
+ */
+package app.util;
+
+public interface Slot
+{
+}

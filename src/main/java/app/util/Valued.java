@@ -1,0 +1,8 @@
+/*
+ * Something that holds a value.
+ */
+package app.util;
+
+public interface Valued
+{
+}

@@ -1,0 +1,19 @@
+/*
+ * The creation properties of the element being read, such as the id of its node.
+ */
+package l.W.l.l;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class w {
+  private final Map properties = new HashMap();
+
+  public void put(String key, Object value) {
+    properties.put(key, value);
+  }
+
+  public Object get(String key) {
+    return properties.get(key);
+  }
+}

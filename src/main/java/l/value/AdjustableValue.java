@@ -1,0 +1,8 @@
+/*
+ * A value that can be adjusted.
+ */
+package l.value;
+
+public interface AdjustableValue
+{
+}
