@@ -65,14 +65,13 @@ class MagnifierView
 
 	public void paint (Graphics2D g2)
 	{
-		// Calls alternate: while registered is set, a call only adds and removes this lens on the
-		// canvas, clears the flag and draws nothing. The next call draws and sets the flag again.
+		// While registered is set, a call adds and removes this lens on the canvas and clears the
+		// flag; the flag is set again below, so every call does this and then draws.
 		if (registered)
 		{
 			panel.canvas.addMagnifier(this);
 			panel.canvas.removeMagnifier(this);
 			registered = false;
-			return;
 		}
 		registered = true;
 		// Works on a copy so that the translate, scale, clip and stroke changes below never reach
