@@ -1,6 +1,6 @@
 /*
  * A graph node tied to a NodeView that it links back to itself. A copy into a display graph copies
- * that view, and toString shows the view's label text.
+ * that view, if there is one, and toString shows the view's label text.
  */
 package app.graph;
 
@@ -27,7 +27,7 @@ class LabelledNode extends Node
 
   public Node createCopy(Graph target) {
     if ((target instanceof DisplayGraph)) {
-      return ((DisplayGraph)target).createNode(this.labelSource.copy());
+      return ((DisplayGraph)target).createNode(this.labelSource == null ? null : this.labelSource.copy());
     }
     return super.createCopy(target);
   }

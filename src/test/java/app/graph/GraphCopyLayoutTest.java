@@ -77,6 +77,15 @@ class GraphCopyLayoutTest {
   }
 
   @Test
+  void aNodeWithoutAViewIsCopiedWithoutOne() {
+    DisplayGraph source = new DisplayGraph();
+    source.createNode((NodeView) null);
+    DisplayGraph copy = new DisplayGraph();
+    new GraphCopyLayout().copy(source, copy);
+    assertEquals("[Node 0]", nodes(copy).toString());
+  }
+
+  @Test
   void takesTheGroupingFromTheNestingKeysProviders() {
     Graph source = new Graph();
     Node g = source.createNode();
