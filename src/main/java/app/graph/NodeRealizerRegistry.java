@@ -3,8 +3,8 @@
  * instances. createConfig copies each entry of a caller-built map, keyed by Class, into a field of
  * a new configuration. addConfig registers that configuration under a name, and applyConfig later
  * looks it up. applyConfig and setConfig store a configuration on a node, then refreshNode runs
- * the configuration's ZE callback, reloads the node and invalidates it. A name must be registered
- * with addConfig before applyConfig uses it, or getConfig throws.
+ * the configuration's ConfigurationListener, reloads the node and invalidates it. A name must be
+ * registered with addConfig before applyConfig uses it, or getConfig throws.
  */
 package app.graph;
 
@@ -38,7 +38,7 @@ public final class NodeRealizerRegistry {
      */
     public Map createMap() {
         // Returns a new map on each call; createConfig reads its entries by Class key, for example
-        // ZE.class.
+        // ConfigurationListener.class.
         return new HashMap();
     }
 
@@ -94,8 +94,8 @@ public final class NodeRealizerRegistry {
             return config.implI;
         } else if (type == tC.class) {
             return config.implTC;
-        } else if (type == ZE.class) {
-            return config.implZE;
+        } else if (type == ConfigurationListener.class) {
+            return config.implConfigurationListener;
         } else if (type == WT.class) {
             return config.implWT;
         } else if (type == s.class) {
@@ -163,9 +163,9 @@ public final class NodeRealizerRegistry {
 
     static void refreshNode(GenericNodeRealizer node) {
         // The callback is taken from the node's current configuration, so after applyConfig it is
-        // the new configuration's ZE. It runs before reloadConfiguration, and invalidate comes
-        // last so it acts on the reloaded state.
-        ZE callback = node.configuration.implZE;
+        // the new configuration's ConfigurationListener. It runs before reloadConfiguration, and
+        // invalidate comes last so it acts on the reloaded state.
+        ConfigurationListener callback = node.configuration.implConfigurationListener;
         if (callback != null) {
             callback.configurationChanged(node);
         }
@@ -181,9 +181,10 @@ public final class NodeRealizerRegistry {
     }
 
     private static RealizerConfiguration createConfig(String configName, Map realizerConfig) {
-        // A missing key leaves its field null, for example a map holding only ZE.class yields a
-        // configuration whose other fields are all null. A value of the wrong class throws
-        // ClassCastException here, before addConfig stores anything.
+        // A missing key leaves its field null, for example a map holding only
+        // ConfigurationListener.class yields a configuration whose other fields are all null. A
+        // value of the wrong class throws ClassCastException here, before addConfig stores
+        // anything.
         RealizerConfiguration config = new RealizerConfiguration(configName);
         config.implRY = (RY) realizerConfig.get(RY.class);
         config.impl_m = (_m) realizerConfig.get(_m.class);
@@ -198,7 +199,8 @@ public final class NodeRealizerRegistry {
         config.implY = (Y) realizerConfig.get(Y.class);
         config.implI = (l.t.p.I) realizerConfig.get(l.t.p.I.class);
         config.implTC = (tC) realizerConfig.get(tC.class);
-        config.implZE = (ZE) realizerConfig.get(ZE.class);
+        config.implConfigurationListener =
+            (ConfigurationListener) realizerConfig.get(ConfigurationListener.class);
         config.implWT = (WT) realizerConfig.get(WT.class);
         config.implS = (s) realizerConfig.get(s.class);
         config.implWM = (WM) realizerConfig.get(WM.class);

@@ -19,7 +19,7 @@ final class RealizerConfiguration {
     Y implY;
     l.t.p.I implI;
     tC implTC;
-    ZE implZE;
+    ConfigurationListener implConfigurationListener;
     WT implWT;
     s implS;
     WM implWM;

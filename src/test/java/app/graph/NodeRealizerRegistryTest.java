@@ -36,10 +36,11 @@ class NodeRealizerRegistryTest {
     registry.removeConfig("round");
   }
 
-  private ZE addRound(String tag) {
+  private ConfigurationListener addRound(String tag) {
     Map map = registry.createMap();
-    ZE callback = realizer -> calls.add(tag + ((RecordingRealizer) realizer).configuration.name);
-    map.put(ZE.class, callback);
+    ConfigurationListener callback =
+        realizer -> calls.add(tag + ((RecordingRealizer) realizer).configuration.name);
+    map.put(ConfigurationListener.class, callback);
     map.put(RY.class, new RY() {});
     registry.addConfig("round", map);
     return callback;
@@ -47,18 +48,18 @@ class NodeRealizerRegistryTest {
 
   @Test
   void applyConfigPutsTheConfigurationOnTheRealizerAndRefreshesItOnce() {
-    ZE callback = addRound("ZE ");
-    assertSame(callback, registry.getRealizer("round", ZE.class));
+    ConfigurationListener callback = addRound("listener ");
+    assertSame(callback, registry.getRealizer("round", ConfigurationListener.class));
     assertNull(registry.getRealizer("round", WM.class));
-    assertNull(registry.getRealizer("square", ZE.class));
+    assertNull(registry.getRealizer("square", ConfigurationListener.class));
 
     RecordingRealizer realizer = new RecordingRealizer();
     assertSame(registry.getDefaultConfig(), realizer.configuration);
     assertFalse(registry.getConfigNames().contains("DEFAULT"));
 
     registry.applyConfig(realizer, "round");
-    assertSame(callback, realizer.configuration.implZE);
-    assertEquals(List.of("ZE round", "reload", "invalidate"), calls);
+    assertSame(callback, realizer.configuration.implConfigurationListener);
+    assertEquals(List.of("listener round", "reload", "invalidate"), calls);
     assertEquals("round", realizer.loadedConfiguration);
     assertTrue(realizer.invalid);
 
@@ -83,11 +84,11 @@ class NodeRealizerRegistryTest {
     addRound("old ");
     RecordingRealizer realizer = new RecordingRealizer();
     registry.applyConfig(realizer, "round");
-    ZE replacement = addRound("new ");
+    ConfigurationListener replacement = addRound("new ");
     calls.clear();
 
     registry.applyConfig(realizer, "round");
-    assertSame(replacement, realizer.configuration.implZE);
+    assertSame(replacement, realizer.configuration.implConfigurationListener);
     assertEquals(List.of("new round", "reload", "invalidate"), calls);
   }
 }

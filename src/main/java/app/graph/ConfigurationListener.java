@@ -3,6 +3,6 @@
  */
 package app.graph;
 
-public interface ZE {
+public interface ConfigurationListener {
     void configurationChanged(GenericNodeRealizer realizer);
 }
