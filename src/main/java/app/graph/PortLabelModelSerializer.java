@@ -9,10 +9,13 @@
 package app.graph;
 
 import l.W.l.GraphElement;
+import l.W.l.l.CreationProperties;
 import l.W.l.l.DeserializationContext;
 import l.W.l.l.DeserializationEvent;
 import l.W.l.l.DeserializationException;
 import l.W.l.l.DeserializationHandler;
+import l.W.l.l.GraphElementResolver;
+import l.W.l.p.IdProvider;
 import l.W.l.p.SerializationContext;
 import l.W.l.p.SerializationEvent;
 import l.W.l.p.SerializationException;
@@ -31,8 +34,8 @@ public final class PortLabelModelSerializer implements SerializationHandler, Des
   private static final String ELEMENT_NAME = "PortLabelModel";
   private static final String PARAMETER_ELEMENT_NAME = "PortLabelModelParameter";
 
-  public void readElement(final DeserializationEvent dataProvider) throws DeserializationException {
-    final Node xmlNode = dataProvider.getXmlNode();
+  public void readElement(final DeserializationEvent event) throws DeserializationException {
+    final Node xmlNode = event.getXmlNode();
     // Non-element nodes and elements from other namespaces get no result, which leaves them to
     // other handlers.
     if (xmlNode.getNodeType() == Node.ELEMENT_NODE &&
@@ -60,7 +63,7 @@ public final class PortLabelModelSerializer implements SerializationHandler, Des
           localCandidates = Boolean.valueOf(attributeNode.getNodeValue()).booleanValue();
         }
 
-        dataProvider.setResult(new PortLabelModel(offset, localCandidates));
+        event.setResult(new PortLabelModel(offset, localCandidates));
       } else if (PARAMETER_ELEMENT_NAME.equals(localName)) {
         // Stays null when there is no id, when the id does not resolve to a RealizerPort, or when
         // that port has no realizer.
@@ -71,23 +74,23 @@ public final class PortLabelModelSerializer implements SerializationHandler, Des
         Node attributeNode = attributes.getNamedItem("id");
         if (attributeNode != null) {
           // resolve the port referenced by the id attribute
-          final DeserializationContext deserializationContext = dataProvider.getContext();
-          final l.W.l.l.w wrapper =
-            (l.W.l.l.w) deserializationContext.lookup(l.W.l.l.w.class);
-          final l.W.l.l.c parameterSerializer =
-            (l.W.l.l.c) deserializationContext.lookup(l.W.l.l.c.class);
+          final DeserializationContext deserializationContext = event.getContext();
+          final CreationProperties properties =
+            (CreationProperties) deserializationContext.lookup(CreationProperties.class);
+          final GraphElementResolver resolver =
+            (GraphElementResolver) deserializationContext.lookup(GraphElementResolver.class);
 
-          // The lookup combines the id of the node being read, taken from the context wrapper,
+          // The lookup combines the id of the node being read, taken from the creation properties,
           // with this element's id attribute text.
           final GraphElement result =
-            parameterSerializer.resolve(deserializationContext,
-                ((String) wrapper.get("y.io.graphml.input.CreationPropertyKeys.NODE_ID")),
+            resolver.resolve(deserializationContext,
+                ((String) properties.get("y.io.graphml.input.CreationPropertyKeys.NODE_ID")),
                 attributeNode.getNodeValue());
           if (result instanceof RealizerPort) {
-            final RealizerPort da = (RealizerPort) result;
-            final NodeRealizer np = da.getRealizer();
-            if (np != null) {
-              parameter = np.getPortParameter(da);
+            final RealizerPort port = (RealizerPort) result;
+            final NodeRealizer realizer = port.getRealizer();
+            if (realizer != null) {
+              parameter = realizer.getPortParameter(port);
             }
           }
         }
@@ -97,7 +100,7 @@ public final class PortLabelModelSerializer implements SerializationHandler, Des
           position = parsePosition(attributeNode.getNodeValue());
         }
 
-        dataProvider.setResult(new PortLabelModelParameter(parameter, position));
+        event.setResult(new PortLabelModelParameter(parameter, position));
       }
     }
   }
@@ -163,58 +166,58 @@ public final class PortLabelModelSerializer implements SerializationHandler, Des
   }
 
 
-  public void writeElement(final SerializationEvent dataCollector) throws SerializationException {
-    final Object pl = dataCollector.getItem();
+  public void writeElement(final SerializationEvent event) throws SerializationException {
+    final Object pl = event.getItem();
     // check if pl is a PortLabelModel
     if (pl instanceof PortLabelModel) {
 
       final PortLabelModel plm = (PortLabelModel) pl;
-      final XmlWriter ml = dataCollector.getWriter();
-      ml.writeStartElement(ELEMENT_NAME, "http://www.vendor.example/xml/graphml");
-      ml.writeNumberAttribute("offset", plm.getOffset());
-      ml.writeBooleanAttribute("localCandidatesEnabled",
+      final XmlWriter writer = event.getWriter();
+      writer.writeStartElement(ELEMENT_NAME, "http://www.vendor.example/xml/graphml");
+      writer.writeNumberAttribute("offset", plm.getOffset());
+      writer.writeBooleanAttribute("localCandidatesEnabled",
           plm.isLocalCandidatesEnabled());
-      ml.writeEndElement();
+      writer.writeEndElement();
 
-      dataCollector.setHandled(true);
+      event.setHandled(true);
     }
     else   // check if pl is a PortLabelModelParameter
     if (PortLabelModel.isParameter(pl)) {
       final PortLabelModelParameter pmp = PortLabelModel.asParameter(pl);
 
-      final XmlWriter ml = dataCollector.getWriter();
-      ml.writeStartElement(PARAMETER_ELEMENT_NAME, "http://www.vendor.example/xml/graphml");
+      final XmlWriter writer = event.getWriter();
+      writer.writeStartElement(PARAMETER_ELEMENT_NAME, "http://www.vendor.example/xml/graphml");
       // Writes the id before the position; if writeNodeId finds nothing, the element has no id and
       // reading it yields a null parameter.
-      writeNodeId(pmp, ml, dataCollector.getContext());
-      ml.writeAttribute("position", positionToString(pmp.position));
-      ml.writeEndElement();
+      writeNodeId(pmp, writer, event.getContext());
+      writer.writeAttribute("position", positionToString(pmp.position));
+      writer.writeEndElement();
 
-      dataCollector.setHandled(true);
+      event.setHandled(true);
     }
   }
 
 
-  private void writeNodeId(final PortLabelModelParameter pmp, final XmlWriter ml, final SerializationContext serializationContext) {
+  private void writeNodeId(final PortLabelModelParameter pmp, final XmlWriter writer, final SerializationContext serializationContext) {
     final Object cnr =
       serializationContext.getProperty("y.io.graphml.output.SerializationProperties.CURRENT_NODE_REALIZER");
 
     // Writes an id only while the context's current node realizer property holds a NodeRealizer.
     if (cnr instanceof NodeRealizer) {
-      final Graph cgi = (Graph) serializationContext.getGraph();
-      final RealizerPort informer =
+      final Graph graph = serializationContext.getGraph();
+      final RealizerPort port =
         PortLabelModel.findPort((NodeRealizer) cnr, pmp);
 
       // No port matches this parameter on the current realizer, so the id attribute is left out.
-      if (informer == null) {
+      if (port == null) {
         return;
       }
 
       // get the id of the port and write it as id attribute
-      final l.W.l.p.V parentSerializer =
-        (l.W.l.p.V) serializationContext.lookup(l.W.l.p.V.class);
-      final String id = parentSerializer.getId(informer, cgi, serializationContext);
-      ml.writeAttribute("id", id);
+      final IdProvider idProvider =
+        (IdProvider) serializationContext.lookup(IdProvider.class);
+      final String id = idProvider.getId(port, graph, serializationContext);
+      writer.writeAttribute("id", id);
     }
   }
 

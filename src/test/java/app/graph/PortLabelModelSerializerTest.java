@@ -14,11 +14,13 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.jupiter.api.Test;
 import org.xml.sax.InputSource;
 
+import l.W.l.l.CreationProperties;
 import l.W.l.l.DeserializationContext;
 import l.W.l.l.DeserializationEvent;
+import l.W.l.l.GraphElementResolver;
+import l.W.l.p.IdProvider;
 import l.W.l.p.SerializationContext;
 import l.W.l.p.SerializationEvent;
-import l.W.l.p.V;
 import l.W.l.p.XmlWriter;
 
 class PortLabelModelSerializerTest {
@@ -32,12 +34,12 @@ class PortLabelModelSerializerTest {
   private final Object secondPort = new Object();
   private final RealizerPort first = realizer.addPort(firstPort);
   private final RealizerPort second = realizer.addPort(secondPort);
-  private final l.W.l.l.c ports = new l.W.l.l.c();
+  private final GraphElementResolver ports = new GraphElementResolver();
 
   private String write(Object item) throws Exception {
     SerializationContext context = new SerializationContext(new DisplayGraph());
     context.setProperty("y.io.graphml.output.SerializationProperties.CURRENT_NODE_REALIZER", realizer);
-    context.register(V.class, new V());
+    context.register(IdProvider.class, new IdProvider());
     StringWriter out = new StringWriter();
     XmlWriter writer = new XmlWriter(out);
     SerializationEvent event = new SerializationEvent(context, writer, item);
@@ -52,11 +54,11 @@ class PortLabelModelSerializerTest {
     factory.setNamespaceAware(true);
     org.w3c.dom.Node element = factory.newDocumentBuilder()
         .parse(new InputSource(new StringReader(xml))).getDocumentElement();
-    l.W.l.l.w properties = new l.W.l.l.w();
+    CreationProperties properties = new CreationProperties();
     properties.put(NODE_ID, "n0");
     DeserializationContext context = new DeserializationContext();
-    context.register(l.W.l.l.w.class, properties);
-    context.register(l.W.l.l.c.class, ports);
+    context.register(CreationProperties.class, properties);
+    context.register(GraphElementResolver.class, ports);
     DeserializationEvent event = new DeserializationEvent(context, element);
     serializer.readElement(event);
     return event.getResult();

@@ -6,7 +6,7 @@ package l.W.l.l;
 import java.util.HashMap;
 import java.util.Map;
 
-public class w {
+public class CreationProperties {
   private final Map properties = new HashMap();
 
   public void put(String key, Object value) {

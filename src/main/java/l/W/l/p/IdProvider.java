@@ -9,7 +9,7 @@ import java.util.Map;
 
 import l.reflect.Graph;
 
-public class V {
+public class IdProvider {
   private final Map ids = new HashMap();
 
   public String getId(Object element, Graph graph, SerializationContext context) {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import l.W.l.GraphElement;
 
-public class c {
+public class GraphElementResolver {
   private final Map elements = new HashMap();
 
   public void register(String nodeId, String id, GraphElement element) {
