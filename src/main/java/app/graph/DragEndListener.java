@@ -24,7 +24,6 @@ class DragEndListener
 		if (DragController.getDragLayer(controller) == layer)
 		{
 			DragController.setDragLayer(controller, null);
-			DragController.setDragLayer(controller, null);
 		}
 	}
 }

@@ -10,17 +10,15 @@ import java.awt.dnd.DragSourceDropEvent;
 class DragEndListener2 extends DragSourceAdapter
 {
   private final DragSupport owner;
-  private final NodeView nr;
+  private final NodeView view;
 
-  DragEndListener2(DragSupport owner, NodeView nr)
+  DragEndListener2(DragSupport owner, NodeView view)
   {
     this.owner = owner;
-    this.nr = nr;
+    this.view = view;
   }
   public void dragDropEnd(DragSourceDropEvent event) {
-    if (DragSupport.getDraggedView(this.owner) == this.nr) {
-      DragSupport.setDraggedView(this.owner, null);
-
+    if (DragSupport.getDraggedView(this.owner) == this.view) {
       DragSupport.setDraggedView(this.owner, null);
     }
   }
