@@ -80,11 +80,11 @@ class MagnifierView
 		Rectangle2D frame = getFrame();
 		Ellipse2D circle = new Ellipse2D.Double();
 		circle.setFrame(frame);
-		double s1 = panel.canvas.getScale();
+		double canvasScale = panel.canvas.getScale();
 		// The inverse canvas scale. It draws the buffer back at one image pixel per device pixel
 		// and keeps the outline width steady; at canvas scale 2 the stroke is 0.75 wide in g's
 		// units.
-		double s2 = 1.0D / s1;
+		double inverseScale = 1.0D / canvasScale;
 
 		if (scale != 1.0D)
 		{
@@ -112,7 +112,7 @@ class MagnifierView
 				viewer.setSize(side, side);
 				// The buffer is in pixels, so the canvas scale is folded into the zoom: lens scale
 				// 2 on canvas scale 1.5 renders at 3.
-				viewer.setZoom(scale * s1);
+				viewer.setZoom(scale * canvasScale);
 				viewer.setCenter(center.x, center.y);
 				viewer.paintTo(g3);
 				// Detaches the lens viewer from the model once its paint is done.
@@ -123,7 +123,7 @@ class MagnifierView
 				g3.dispose();
 
 				// clear every pixel outside the circle; inside it, jump to the mirrored row
-				int n2 = radius * radius;
+				int radius2 = radius * radius;
 				for (int i = 0; i < side; i++)
 				{
 					for (int j = 0; j < side; j++)
@@ -131,7 +131,7 @@ class MagnifierView
 						int x = i - radius;
 						int y = j - radius;
 						int mag2 = x * x + y * y;
-						if (mag2 > n2)
+						if (mag2 > radius2)
 						{
 							buffer.setRGB(i, j, WHITE);
 						}
@@ -141,9 +141,9 @@ class MagnifierView
 						}
 					}
 				}
-				// After scaling by 1/s1, the side-by-side image covers the frame, whose side is
-				// 2*radius/s1 in g's units.
-				g.scale(s2, s2);
+				// After scaling by inverseScale, the side-by-side image covers the frame, whose side is
+				// 2*radius/canvasScale in g's units.
+				g.scale(inverseScale, inverseScale);
 				g.drawImage(buffer, 0, 0, side, side, 0, 0, side, side, null);
 			}
 			else
@@ -160,7 +160,7 @@ class MagnifierView
 			g.setClip(clip);
 		}
 		g.setColor(Color.BLACK);
-		g.setStroke(new BasicStroke((float)(1.5D * s2)));
+		g.setStroke(new BasicStroke((float)(1.5D * inverseScale)));
 		g.draw(circle);
 		g.dispose();
 	}

@@ -14,12 +14,12 @@ final class TreeEntry extends SortKey
 	final TreeEntry prev;
 	Slot slot;
 
-	public TreeEntry (Tree tree, double center, double a, double b, TreeEntry left)
+	public TreeEntry (Tree tree, double center, double lower, double upper, TreeEntry left)
 	{
 		super(center, null);
 		parent = tree;
-		lower = a;
-		upper = b;
+		this.lower = lower;
+		this.upper = upper;
 		prev = left;
 	}
 }

@@ -14,8 +14,8 @@ class UndoRedoHistory {
     this.undoManager.setLimit(40);
   }
 
-  public void setLimit(int l) {
-    this.undoManager.setLimit(l);
+  public void setLimit(int limit) {
+    this.undoManager.setLimit(limit);
   }
 
   public int getLimit() {
