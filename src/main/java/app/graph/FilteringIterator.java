@@ -17,34 +17,25 @@ abstract class FilteringIterator
   private boolean found;
   private Object current;
   private final Iterator sourceIterator;
-  private final GraphRegistry graph;
+  private final GraphRegistry registry;
 
   FilteringIterator(GraphRegistry registry) {
-    this.graph = registry;
-    this.sourceIterator = GraphRegistry.getGraphs(this.graph).iterator();
+    this.registry = registry;
+    this.sourceIterator = GraphRegistry.getGraphs(this.registry).iterator();
   }
 
   public boolean hasNext() {
-    try {
-      if (!this.found)
-        advance();  } catch (NoSuchElementException e) { throw e;
-    }
+    if (!this.found)
+      advance();
     return this.found;
   }
 
   public Object next() {
-    try {
-      if (!this.found)
-        advance(); 
-    }
-    catch (NoSuchElementException e) { throw e; }
-    try
-    {
-      if (this.found) {
-        this.found = false;
-        return this.current;
-      } }
-    catch (NoSuchElementException e) { throw e;
+    if (!this.found)
+      advance();
+    if (this.found) {
+      this.found = false;
+      return this.current;
     }
 
     throw new NoSuchElementException();

@@ -11,15 +11,15 @@ class ModelMappingIterator
   extends FilteringIterator
 {
   private final Edge model;
-  private final GraphRegistry graph;
+  private final GraphRegistry registry;
 
   ModelMappingIterator(GraphRegistry registry, Edge model) {
     super(registry);
-    this.graph = registry;
+    this.registry = registry;
     this.model = model;
   }
 
   Object convert(Graph source) {
-    return GraphRegistry.convertNode(this.graph, GraphRegistry.mappingFor(this.graph), this.model, source);
+    return GraphRegistry.convertNode(this.registry, GraphRegistry.mappingFor(this.registry), this.model, source);
   }
 }
