@@ -27,8 +27,8 @@ public class GraphCopyLayout extends GraphCloner
    * Tells, for each source node, whether it is a group; it falls back to a constant false so that
    * onNodeCopied can always query it.
    */
-  private DataProvider labels;
-  private NestingManager helper;
+  private DataProvider groupProvider;
+  private NestingManager targetManager;
 
   public GraphCopyLayout()
   {
@@ -45,26 +45,26 @@ public class GraphCopyLayout extends GraphCloner
     boolean flag = NodeView.compatMode;
     super.preCopy(source, target);
 
-    NestingManager sourceManager = findLayoutData(source);
+    NestingManager sourceManager = findNestingManager(source);
     if (sourceManager != null) {
-      this.labels = sourceManager.getGroupProvider();
+      this.groupProvider = sourceManager.getGroupProvider();
       if (flag)
-        this.labels = source.getDataProvider(NestingKeys.GROUP_KEY);
+        this.groupProvider = source.getDataProvider(NestingKeys.GROUP_KEY);
     }
     else {
-      this.labels = source.getDataProvider(NestingKeys.GROUP_KEY);
-    }if (this.labels == null) {
-      // With no group provider, no node is a group, and returning here leaves helper unset, so
-      // postCopy skips rebuilding parents.
-      this.labels = DataProviders.constant(Boolean.FALSE);
+      this.groupProvider = source.getDataProvider(NestingKeys.GROUP_KEY);
+    }if (this.groupProvider == null) {
+      // With no group provider, no node is a group, and returning here leaves targetManager unset,
+      // so postCopy skips rebuilding parents.
+      this.groupProvider = DataProviders.constant(Boolean.FALSE);
       if (!flag)
         return;
     }
-    this.helper = findLayoutData(target);
+    this.targetManager = findNestingManager(target);
     // When the target has no nesting manager, the target must be a DisplayGraph for the cast to
     // succeed.
-    if (this.helper == null)
-      ((DisplayGraph)target).setNestingManager(this.helper = new NestingManager(target));
+    if (this.targetManager == null)
+      ((DisplayGraph)target).setNestingManager(this.targetManager = new NestingManager(target));
   }
 
   public void postCopy(Graph source, Graph target, Map nodeMap, Map edgeMap)
@@ -72,7 +72,7 @@ public class GraphCopyLayout extends GraphCloner
     boolean flag = NodeView.compatMode;
     super.postCopy(source, target, nodeMap, edgeMap);
 
-    NestingManager sourceManager = findLayoutData(source);
+    NestingManager sourceManager = findNestingManager(source);
     DataProvider idProvider;
     DataProvider parentIdProvider;
     if (sourceManager != null) {
@@ -88,7 +88,7 @@ public class GraphCopyLayout extends GraphCloner
     }
 
     // Rebuild the nesting of the copied nodes from the source's node ids and parent ids.
-    if ((this.helper != null) && (idProvider != null) && (parentIdProvider != null))
+    if ((this.targetManager != null) && (idProvider != null) && (parentIdProvider != null))
     {
       // The first pass maps each source node id to its node; if two nodes share an id, the last
       // one seen wins.
@@ -141,7 +141,7 @@ public class GraphCopyLayout extends GraphCloner
           if (nodeCopy != null) {
             Node parentCopy = (Node)nodeMap.get(parent);
             if (parentCopy != null) {
-              this.helper.setParent(nodeCopy, parentCopy);
+              this.targetManager.setParent(nodeCopy, parentCopy);
             }
           }
         }
@@ -151,11 +151,11 @@ public class GraphCopyLayout extends GraphCloner
     }
 
     // Clearing the per-copy state means every copy run needs its own preCopy.
-    this.helper = null;
-    this.labels = null;
+    this.targetManager = null;
+    this.groupProvider = null;
   }
 
-  private NestingManager findLayoutData(Graph graph) {
+  private NestingManager findNestingManager(Graph graph) {
     NestingManager manager = null;
     if ((graph instanceof DisplayGraph))
       manager = ((DisplayGraph)graph).getNestingManager();
@@ -167,10 +167,10 @@ public class GraphCopyLayout extends GraphCloner
 
   protected void onNodeCopied(Node original, Node copy) {
     super.onNodeCopied(original, copy);
-    // Relies on preCopy having set labels, and on helper being set whenever labels reports a
-    // group.
-    if (this.labels.getBool(original)) {
-      this.helper.markAsGroup(copy);
+    // Relies on preCopy having set groupProvider, and on targetManager being set whenever
+    // groupProvider reports a group.
+    if (this.groupProvider.getBool(original)) {
+      this.targetManager.markAsGroup(copy);
     }
   }
 
